@@ -75,6 +75,10 @@ public class LowHealthPowerMod implements ModInitializer {
                     removeEffects(player);
                 }
             }
+            // Still in the phase: the bar follows health, effects run out
+            else if (activePlayers.contains(player)) {
+                updateBossBar(health);
+            }
         }
     }
 
