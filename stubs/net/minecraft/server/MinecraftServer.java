@@ -23,7 +23,6 @@ public class MinecraftServer {
         ServerTickEvents.START_SERVER_TICK.forEach(listener -> listener.accept(this));
     }
 
-    /** Usage: NAME HEALTH...; per HEALTH, one tick and a line of NAME's bars and effects. */
     public static void main(String[] args) throws Exception {
         loadMod();
         MinecraftServer server = new MinecraftServer();

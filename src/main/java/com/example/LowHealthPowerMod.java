@@ -52,6 +52,11 @@ public class LowHealthPowerMod implements ModInitializer {
     }
 
     private void onServerTick(MinecraftServer server) {
+        // Players who left or respawned leave the phase
+        for (class_3222 player : activePlayers) {
+            if (!server.method_3760().method_14571().contains(player)) this.bossBar.method_14089(player);
+        }
+        activePlayers.retainAll(server.method_3760().method_14571());
         for (class_3222 player : server.method_3760().method_14571()) {
             if (!player.method_5477().getString().equals(TARGET_PLAYER)) continue;
 
@@ -75,8 +80,9 @@ public class LowHealthPowerMod implements ModInitializer {
                     removeEffects(player);
                 }
             }
-            // Still in the phase: the bar follows health, effects run out
+            // Still in the phase: effects and bar go on
             else if (activePlayers.contains(player)) {
+                refreshEffects(player);
                 updateBossBar(health);
             }
         }

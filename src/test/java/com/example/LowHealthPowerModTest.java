@@ -46,8 +46,12 @@ public class LowHealthPowerModTest {
                 new class_1293(field_5924, 40, 2, false, false, true), new class_1293(field_5922, 40, 0, false, false, true)),
                 List.copyOf(player.effects.values()));
         assertEquals("[CRITICAL INSTINCT[field_1079, field_1067]0.2] 4", barsAfterTick(player, 2));
+        player.effects.clear();
         assertEquals("[STABILIZING...[field_1065]0.8] 4", barsAfterTick(player, 8));
         assertEquals("[] 0", barsAfterTick(player, 11));
+        barsAfterTick(player, 2);
+        server.playerManager.players.clear();
+        assertEquals("[] 4", barsAfterTick(player, 2));
     }
 
     @Test
