@@ -107,7 +107,7 @@ public class LowHealthPowerMod implements ModInitializer {
         class_2561 title;
         if (health <= 2.0f) {
             title = class_2561.method_43470("CRITICAL INSTINCT").method_27695(class_124.field_1079, class_124.field_1067);
-        } else if (health <= 4.0f) {
+        } else if (health <= TRIGGER_HEALTH) {
             title = class_2561.method_43470("SECOND PHASE").method_27695(class_124.field_1061, class_124.field_1067);
         } else {
             title = class_2561.method_43470("STABILIZING...").method_27692(class_124.field_1065);
