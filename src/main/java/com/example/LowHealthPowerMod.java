@@ -62,7 +62,7 @@ public class LowHealthPowerMod implements ModInitializer {
 
             float health = player.method_6032();
 
-            // Phase 1: Transition In
+            // Transition in
             if (health <= TRIGGER_HEALTH) {
                 if (!activePlayers.contains(player)) {
                     activePlayers.add(player);
@@ -71,7 +71,7 @@ public class LowHealthPowerMod implements ModInitializer {
                 refreshEffects(player);
                 updateBossBar(health);
             } 
-            // Phase 2: Transition Out
+            // Transition out
             else if (health > STOP_HEALTH) {
                 if (activePlayers.contains(player)) {
                     activePlayers.remove(player);
